@@ -1,0 +1,17 @@
+package com.EvmeNex.Pay;
+
+/**
+ * Captures a payID for deferred native work on the Agent.
+ */
+class Agent$2 implements Runnable {
+    final Agent agent;
+	private final String payID;
+
+	Agent$2(Agent agent,String payID) {
+        super();
+        this.agent = agent;
+		this.payID = payID;
+    }
+
+    public native void run();
+}

@@ -1,0 +1,22 @@
+package com.EvmeNex.Pay;
+
+import cn.cmgame.billing.api.GameInterface;
+
+/**
+ * Cancelling leaves the activity running; confirming calls finish on the Agent.
+ */
+class Agent$8$1 implements GameInterface.GameExitCallback {
+    final Agent$8 outer;
+
+    Agent$8$1(Agent$8 paramAnonymous) {
+        super();
+        this.outer = paramAnonymous;
+    }
+
+    public void onCancelExit() {
+    }
+
+    public void onConfirmExit() {
+        this.outer.agent.finish();
+    }
+}
