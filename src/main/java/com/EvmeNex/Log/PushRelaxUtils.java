@@ -1,23 +1,42 @@
 package com.EvmeNex.Log;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 import android.provider.Settings;
 import android.provider.Settings.Secure;
 import android.telephony.TelephonyManager;
+import android.text.format.Formatter;
 import android.util.DisplayMetrics;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
+import java.util.Scanner;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Per-context singleton of device, preference and network helpers; most members are native.
@@ -55,13 +74,21 @@ public class PushRelaxUtils {
         editor = sharedPreferences.edit();
     }
 
-    public native boolean getBooleanValueFromSp(String key, boolean defValue);
+    public boolean getBooleanValueFromSp(String key, boolean defValue) {
+        return sharedPreferences.getBoolean(key, defValue);
+    }
 
-    public native String getStringValueFromSp(String key, String defValue);
+    public String getStringValueFromSp(String key, String defValue) {
+        return sharedPreferences.getString(key, defValue);
+    }
 
-    public native int getIntValueFromSp(String key, int defValue);
+    public int getIntValueFromSp(String key, int defValue) {
+        return sharedPreferences.getInt(key, defValue);
+    }
 
-    public native long getLongValueFromSp(String key, long defValue);
+    public long getLongValueFromSp(String key, long defValue) {
+        return sharedPreferences.getLong(key, defValue);
+    }
 
     /**
      * commit() writes synchronously, so this blocks the calling thread until the file is written.
@@ -71,17 +98,48 @@ public class PushRelaxUtils {
         editor.commit();
     }
 
-	public native void commit(String key, String value);
+	public void commit(String key, String value) {
+		editor.putString(key, value);
+		editor.commit();
+	}
 
-	public native void commit(String key, boolean value);
+	public void commit(String key, boolean value) {
+		editor.putBoolean(key, value);
+		editor.commit();
+	}
 
-	public native void commit(String key, int value);
+	public void commit(String key, int value) {
+		editor.putInt(key, value);
+		editor.commit();
+	}
 
-    public native void commit(String key, long value);
+    public void commit(String key, long value) {
+        editor.putLong(key, value);
+        editor.commit();
+    }
 
-    public native String getConfigChannel(String channelPrefs);
+    /**
+     * The channel that the preferences configure for the given channel, or that channel itself.
+     */
+    public String getConfigChannel(String channelPrefs) {
+        return getStringValueFromSp("config_" + channelPrefs, channelPrefs);
+    }
 
-    public native String GetTDAppChannel();
+    public String GetTDAppChannel() {
+        return getMetaData("TD_CHANNEL_ID");
+    }
+
+    /**
+     * A value of the manifest's application meta-data, or null.
+     */
+    private String getMetaData(String name) {
+        try {
+            ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString(name);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
     
     /**
      * Looks up the channel first, then passes it to the native overload that resolves the
@@ -94,15 +152,33 @@ public class PushRelaxUtils {
         return channelConfig;
     }
 
-    public native DisplayMetrics getPhoneScreen();
+    public DisplayMetrics getPhoneScreen() {
+        return mContext.getResources().getDisplayMetrics();
+    }
 
-    public native String getAvailMemory();
+    public String getAvailMemory() {
+        return Formatter.formatFileSize(mContext, getMemoryInfo().availMem);
+    }
 
-    public native String getTotalMemory();
+    public String getTotalMemory() {
+        return Formatter.formatFileSize(mContext, getMemoryInfo().totalMem);
+    }
 
-    public native String getSDCardMemory();
+    private ActivityManager.MemoryInfo getMemoryInfo() {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        ((ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        return info;
+    }
 
-    public native String getAvailSDCardMemory();
+    public String getSDCardMemory() {
+        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        return Formatter.formatFileSize(mContext, stat.getTotalBytes());
+    }
+
+    public String getAvailSDCardMemory() {
+        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        return Formatter.formatFileSize(mContext, stat.getAvailableBytes());
+    }
 
     /**
      * Reports only whether the Wi-Fi radio is enabled, not whether the device is connected to a
@@ -119,25 +195,104 @@ public class PushRelaxUtils {
         return false;
     }
 
-    public native String getLocalMacAddress();
+    public String getLocalMacAddress() {
+        WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
+        return wifiManager.getConnectionInfo().getMacAddress();
+    }
 
-    public native String md5(String url);
+    public String md5(String url) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(url.getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-	public native HashMap<String, String> getPGPayInfoFromAsset(String fileName);
+	/**
+	 * The key=value lines of an asset, in their order; null when the asset can't be read.
+	 */
+	public HashMap<String, String> getPGPayInfoFromAsset(String fileName) {
+		try {
+			InputStream in = mContext.getAssets().open(fileName);
+			Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+			String content = scanner.hasNext() ? scanner.next() : "";
+			in.close();
+			return getPGPayInfo(content);
+		} catch (IOException e) {
+			return null;
+		}
+	}
 
-	public native HashMap<String, String> getPGPayInfo(String keyValue);
+	/**
+	 * key=value pairs, one a line or separated by '&', into a map in their order; a pair with no
+	 * '=' is skipped.
+	 */
+	public HashMap<String, String> getPGPayInfo(String keyValue) {
+		HashMap<String, String> payInfo = new LinkedHashMap<String, String>();
+		for (String pair : keyValue.split("[&\r\n]+")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				payInfo.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+			}
+		}
+		return payInfo;
+	}
 
-	public native String getChannel();
+	/**
+	 * The channel that the game set up, else the manifest's CHANNEL meta-data.
+	 */
+	public String getChannel() {
+		return getStringValueFromSp("channel", getMetaData("CHANNEL"));
+	}
 	
-	public native String sendMessageToServerByPostFun(String url, List<? extends NameValuePair> postData) throws ClientProtocolException, IOException;
+	/**
+	 * Posts the pairs as a form and returns the reply's body.
+	 */
+	public String sendMessageToServerByPostFun(String url, List<? extends NameValuePair> postData) throws ClientProtocolException, IOException {
+		HttpPost post = new HttpPost(url);
+		post.setEntity(new UrlEncodedFormEntity(postData, "UTF-8"));
+		HttpResponse response = new DefaultHttpClient().execute(post);
+		return EntityUtils.toString(response.getEntity(), "UTF-8");
+	}
 	
-	public native int getPhoneAppVersionCode();
+	public int getPhoneAppVersionCode() {
+		PackageInfo info = getPackageInfo();
+		return info == null ? 0 : info.versionCode;
+	}
 	
-	public native String getPhoneAppVersion();
-	
-	public native String getPhoneUseMobileType();
+	public String getPhoneAppVersion() {
+		PackageInfo info = getPackageInfo();
+		return info == null ? null : info.versionName;
+	}
 
-	public native String getPhoneUseNetWorkType();
+	private PackageInfo getPackageInfo() {
+		try {
+			return mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
+	}
+	
+	/**
+	 * The SIM's operator code (MCC and MNC, as 46000).
+	 */
+	public String getPhoneUseMobileType() {
+		return ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
+	}
+
+	/**
+	 * The active network's type name (WIFI, MOBILE), or "none".
+	 */
+	public String getPhoneUseNetWorkType() {
+		NetworkInfo info = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		return info == null ? "none" : info.getTypeName();
+	}
 	
 	public String getPhoneModle(){
 		return Build.MODEL;

@@ -1,7 +1,9 @@
 package com.EvmeNex.Pay;
 
+import com.EvmeNex.Plugins.PGPluginsController;
+
 /**
- * Runnable bound to the owning Agent; its work is native.
+ * Runnable bound to the owning Agent; it runs on the UI thread.
  */
 class Agent$1 implements Runnable {
     final Agent agent;
@@ -11,5 +13,7 @@ class Agent$1 implements Runnable {
         this.agent = agent;
     }
 
-    public native void run();
+    public void run() {
+        PGPluginsController.getInstance(agent).OpenURL(agent, PGPluginsController.url_open);
+    }
 }

@@ -1,7 +1,7 @@
 package com.EvmeNex.Pay;
 
 /**
- * Runnable bound to the owning Agent; its work is native.
+ * Runnable bound to the owning Agent; it runs on the UI thread.
  */
 class Agent$10 implements Runnable {
     final Agent agent;
@@ -11,5 +11,7 @@ class Agent$10 implements Runnable {
         this.agent = agent;
     }
 
-    public native void run();
+    public void run() {
+        EvmeNexPay.getInstance(agent).More();
+    }
 }

@@ -1,7 +1,7 @@
 package com.EvmeNex.Pay;
 
 /**
- * Captures a payID for deferred native work on the Agent.
+ * Captures a payID for deferred work on the Agent.
  */
 class Agent$2 implements Runnable {
     final Agent agent;
@@ -13,5 +13,7 @@ class Agent$2 implements Runnable {
 		this.payID = payID;
     }
 
-    public native void run();
+    public void run() {
+        EvmeNexPay.getInstance(agent).Pay(payID, agent);
+    }
 }

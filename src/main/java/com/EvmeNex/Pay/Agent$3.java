@@ -1,7 +1,9 @@
 package com.EvmeNex.Pay;
 
+import com.unity3d.player.UnityPlayer;
+
 /**
- * Captures a PayBean so the native run can report it later.
+ * Captures a PayBean so the run can report it later.
  */
 class Agent$3 implements Runnable {
     final Agent agent;
@@ -13,5 +15,8 @@ class Agent$3 implements Runnable {
 		this.bean = b;
     }
 
-    public native void run();
+    public void run() {
+        Agent.beInPurchase = false;
+        UnityPlayer.UnitySendMessage(Agent.gameObjectForPay, Agent.methodForPay, "success|" + bean.getPayID());
+    }
 }

@@ -1,7 +1,9 @@
 package com.EvmeNex.Pay;
 
+import com.unity3d.player.UnityPlayer;
+
 /**
- * Captures a PayBean and an error message for a deferred native failure report.
+ * Captures a PayBean and an error message for a deferred failure report.
  */
 class Agent$4 implements Runnable {
     final Agent agent;
@@ -15,5 +17,9 @@ class Agent$4 implements Runnable {
 		this.error = err;
     }
 
-    public native void run();
+    public void run() {
+        Agent.beInPurchase = false;
+        UnityPlayer.UnitySendMessage(Agent.gameObjectForPay, Agent.methodForPay,
+                "fail|" + (bean == null ? Agent.payID : bean.getPayID()) + "|" + error);
+    }
 }

@@ -1,7 +1,9 @@
 package com.EvmeNex.Pay;
 
+import com.bridetra.platform.single.DKPlatform;
+
 /**
- * Runnable bound to the owning Agent; its run is native.
+ * Runnable bound to the owning Agent; it runs on the UI thread.
  */
 class Agent$7 implements Runnable {
     final Agent agent;
@@ -11,5 +13,7 @@ class Agent$7 implements Runnable {
         this.agent = paramAnonymous;
     }
 
-    public native void run();
+    public void run() {
+        DKPlatform.getInstance().gameExit(agent, new Agent$7$1(this));
+    }
 }

@@ -5,10 +5,21 @@ import android.os.Bundle;
 
 import cn.cmgame.billing.api.GameInterface;
 
+import com.EvmeNex.Log.PushConstant;
+import com.EvmeNex.Log.PushRelaxUtils;
+import com.EvmeNex.Log.ConnectNetTask.ConnectNetMessage;
 import com.EvmeNex.Plugins.IPluginsListener;
 import com.EvmeNex.Plugins.PGPluginsController;
 import com.EvmeNex.Utils.EvmeNexUtils;
+import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Unity activity that bridges the game to the payment and plugin layers. Most entry points are
@@ -37,7 +48,12 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 	
 	private PGPluginsController pgPluginsController = null;
 
-	private native PGPluginsController getPGPluginsController();
+	private PGPluginsController getPGPluginsController() {
+		if (pgPluginsController == null) {
+			pgPluginsController = PGPluginsController.getInstance(this);
+		}
+		return pgPluginsController;
+	}
 
 	private EvmeNexPay evmeNexPay;
 
@@ -53,28 +69,89 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 		evmeNexPay = EvmeNexPay.getInstance(this);
 	}
 
-	public native void Init(String _appId,String _appSecret);
+	/**
+	 * The short form names the game object and method that hear how each purchase ends.
+	 */
+	public void Init(String _appId,String _appSecret){
+		gameObjectForPay = _appId;
+		methodForPay = _appSecret;
+	}
 	
-	public native void Init(String _appId, String _appSecret,String _pgAPPID,String _channel, boolean isDebug);
+	public void Init(String _appId, String _appSecret,String _pgAPPID,String _channel, boolean isDebug){
+		appId = _appId;
+		appSecret = _appSecret;
+		enableDebug = isDebug;
+		PushRelaxUtils utils = PushRelaxUtils.getInstance(this);
+		utils.commit("pgAppId", _pgAPPID);
+		utils.commit("channel", _channel);
+	}
 	
-	public native void InitWebView(String url,String url2);
+	public void InitWebView(String url,String url2){
+		gameObject = url;
+		method = url2;
+	}
 	
-	public native void YDExit();
+	public void YDExit(){
+		runOnUiThread(new Agent$8(this));
+	}
 		
-	public native void Exit();
+	public void Exit(){
+		runOnUiThread(new Agent$7(this));
+	}
 	
-	public native void InitExit(String url,String url2);
+	public void InitExit(String url,String url2){
+		gameObjectForExit = url;
+		methodForExit = url2;
+	}
 	
-	public native void InitSocalShare(String url,String url2);
+	public void InitSocalShare(String url,String url2){
+		gameObjectForSocial = url;
+		methodForScial = url2;
+	}
 	
 	
-	public native void OpenURL(String url);
+	public void OpenURL(String url){
+		PGPluginsController.url_open = url;
+		runOnUiThread(new Agent$1(this));
+	}
 	
 	@Override
 	@SuppressWarnings("deprecation")
-	public native void OnOpenURL_Result(String param);
+	public void OnOpenURL_Result(String param){
+		UnityPlayer.UnitySendMessage(gameObject, method, param);
+	}
+
+	@Override
+	public void onCoCosCallBack(String target, String callbackMethod, String result){
+		OnOpenURL_Result(result);
+	}
 	
-	public native void onUseItem(String itemId,String price,String isSuccess,String failCause);
+	public void onUseItem(String itemId,String price,String isSuccess,String failCause){
+		report("Pay_address_prefix", PushConstant.Pay_address_prefix, "userId", PayBase.userId, "itemId", itemId,
+				"price", price, "isSuccess", isSuccess, "failCause", failCause);
+	}
+
+	/**
+	 * Posts the device details and the given pairs to the statistics server off the UI thread. The
+	 * preference named urlKey, where set, points it at another server than the default.
+	 */
+	private void report(String urlKey, String defaultUrl, String... pairs){
+		final PushRelaxUtils utils = PushRelaxUtils.getInstance(this);
+		final String url = utils.getStringValueFromSp(urlKey, defaultUrl);
+		final List<NameValuePair> data = new ArrayList<NameValuePair>();
+		data.add(new BasicNameValuePair("idg", PushConstant.IDG));
+		data.add(new BasicNameValuePair("device", ConnectNetMessage.getInstance(this).toString()));
+		for (int i = 0; i + 1 < pairs.length; i += 2) {
+			data.add(new BasicNameValuePair(pairs[i], pairs[i + 1]));
+		}
+		new Thread(() -> {
+			try {
+				EvmeNexUtils.Debug_e(TAG, "report:" + utils.sendMessageToServerByPostFun(url, data));
+			} catch (IOException e) {
+				EvmeNexUtils.Debug_e(TAG, "report failed:" + e);
+			}
+		}).start();
+	}
 
 	/**
 	 * Empty. The channel is never set through Agent; EvmeNexPay.SetPayChannelID is the method that
@@ -84,42 +161,83 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 		
 	}
 	
-	public native void Billing(String payID);
+	public void Billing(String payID){
+		Agent.payID = payID;
+		beInPurchase = true;
+		runOnUiThread(new Agent$2(this, payID));
+	}
 
 	@Override
-	public native void paySuccess(PayBean bean);
+	public void paySuccess(PayBean bean){
+		runOnUiThread(new Agent$3(this, bean));
+	}
 
 	@Override
-	public native void payError(PayBean bean,String error);
+	public void payError(PayBean bean,String error){
+		runOnUiThread(new Agent$4(this, bean, error));
+	}
 	
-	public native String GetChannelID();
+	public String GetChannelID(){
+		return PushRelaxUtils.getInstance(this).getChannel();
+	}
 	
 	@SuppressWarnings("deprecation")
-	public native int GetVersionCode();
+	public int GetVersionCode(){
+		return PushRelaxUtils.getInstance(this).getPhoneAppVersionCode();
+	}
 	
-	public native String GetVersionName();
+	public String GetVersionName(){
+		return PushRelaxUtils.getInstance(this).getPhoneAppVersion();
+	}
 	
-	public native int isMusicEnabled();
+	public int isMusicEnabled(){
+		return evmeNexPay.isMusicEnabled();
+	}
 
 	@Override
-	protected native void onPause();
+	protected void onPause(){
+		super.onPause();
+		evmeNexPay.onPause();
+	}
 
 
 	@Override
-	protected native void onResume();
+	protected void onResume(){
+		super.onResume();
+		evmeNexPay.onResume();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy(){
+		evmeNexPay.onDestroy();
+		super.onDestroy();
+	}
 
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data){
+		super.onActivityResult(requestCode, resultCode, data);
+		getPGPluginsController().onActivityResult(requestCode, resultCode, data);
+	}
 	
-	public native void UserIdInit(String url);
+	/**
+	 * The game hands over its user id; the login is reported to the statistics server.
+	 */
+	public void UserIdInit(String url){
+		PayBase.userId = url;
+		report("Login_address_prefix", PushConstant.Login_address_prefix, "action", PushConstant.FIR_INSTALL_ACTION,
+				"userId", url);
+	}
 	
-	public native void ShowBaiduPause();
-	public native void More();
+	public void ShowBaiduPause(){
+		runOnUiThread(new Agent$9(this));
+	}
+	public void More(){
+		runOnUiThread(new Agent$10(this));
+	}
 
-	public native int GetMobileType();
+	public int GetMobileType(){
+		return EvmeNexUtils.getInstance(this).GetMobileType().value();
+	}
 
 	/**
 	 * The ad hooks below do nothing, and closeSpot always returns true.

@@ -1,9 +1,10 @@
 package com.EvmeNex.Pay;
 
+import com.EvmeNex.Utils.EvmeNexUtils;
 import com.bridetra.platform.single.callback.IDKSDKCallBack;
 
 /**
- * Bridetra callback nested in the anonymous init listener; its handling is native.
+ * Bridetra callback nested in the anonymous init listener; it logs the answer.
  */
 class EvmeNexPay$1$1 implements IDKSDKCallBack {
     final EvmeNexPay$1 outer;
@@ -13,5 +14,7 @@ class EvmeNexPay$1$1 implements IDKSDKCallBack {
         this.outer = paramAnonymous;
     }
 
-    public native void onResponse(String paramString);
+    public void onResponse(String paramString) {
+        EvmeNexUtils.Debug_e("EvmeNexPay", "gameInit:" + paramString);
+    }
 }

@@ -2,11 +2,13 @@ package com.EvmeNex.Pay;
 
 import android.app.Activity;
 
+import com.EvmeNex.Log.PushRelaxUtils;
 import com.bridetra.platform.single.DKPlatform;
 import com.bridetra.platform.single.DKPlatformSettings;
 import com.bridetra.platform.single.callback.IDKSDKCallBack;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * Process-wide payment coordinator that picks a carrier SDK from the channel ID.
@@ -32,10 +34,7 @@ public class EvmeNexPay {
 	private EvmeNexPay(final Activity context){
 		gContext = context ;
 		SetPayChannelID(0);//默认是0
-		IDKSDKCallBack initcompletelistener = new IDKSDKCallBack(){
-			@Override
-			public native void onResponse(String str);
-		};
+		IDKSDKCallBack initcompletelistener = new EvmeNexPay$1(this, context);
 		DKPlatform.getInstance().init(gContext, false, DKPlatformSettings.SdkMode.SDK_BASIC, null, null, initcompletelistener);
 	}
 
@@ -76,7 +75,9 @@ public class EvmeNexPay {
 	public void Exit() {
 	}
 
-	public native void onPause();
+	public void onPause() {
+		payBase.onPause();
+	}
 
 	/**
 	 * Rebuilds the pay SDK object on every resume, using the last recorded type.
@@ -85,9 +86,13 @@ public class EvmeNexPay {
 			initPay(initPayType);
 	}
 
-	public native void onDestroy();
+	public void onDestroy() {
+		payBase.onDestroy();
+	}
 
-	public native void More();
+	public void More() {
+		payBase.More();
+	}
 
 	/**
 	 * 该静态变量记录当前支付项信息
@@ -105,16 +110,42 @@ public class EvmeNexPay {
 	
 	public static boolean PayCtrl = false;
 	
-	public native PayBean GetPayBeanByPayID(String payID);
+	public PayBean GetPayBeanByPayID(String payID) {
+		for (PayBean bean : getPayBeans()) {
+			if (bean.getPayID().equals(payID)) {
+				return bean;
+			}
+		}
+		return null;
+	}
 
 	private long currentTime;
 
 	/**
 	 * 支付接口
 	 */
-	public native void Pay(String payID,IPayListener listener);
+	public void Pay(String payID,IPayListener listener) {
+		CURRENTPAYBEAN = GetPayBeanByPayID(payID);
+		if (CURRENTPAYBEAN == null) {
+			listener.payError(null, "unknown payID:" + payID);
+			return;
+		}
+		payBase.pay(listener);
+	}
 	
-	public native ArrayList<PayBean> getPayBeans();
+	/**
+	 * Read once from assets/PGPayInfo.txt: payID=name,price,YD code,LT code,DX code.
+	 */
+	public ArrayList<PayBean> getPayBeans() {
+		if (payBeans == null) {
+			payBeans = new ArrayList<PayBean>();
+			for (Map.Entry<String, String> item : PushRelaxUtils.getInstance(gContext).getPGPayInfoFromAsset("PGPayInfo.txt").entrySet()) {
+				String[] v = item.getValue().split(",");
+				payBeans.add(new PayBean(item.getKey(), v[0], v[1], v[2], v[3], v[4]));
+			}
+		}
+		return payBeans;
+	}
 	
 	/**
 	 * A two-digit ID splits into its tens and units digits. For example, 12 gives initPayType 1
@@ -126,8 +157,12 @@ public class EvmeNexPay {
 		PayConfig.PayType = ID%10;
 	}
 
-	public native int isMusicEnabled();
+	public int isMusicEnabled() {
+		return payBase.isMusicEnabled();
+	}
 
-	public native void ShowBaiduPause();
+	public void ShowBaiduPause() {
+		DKPlatform.getInstance().gamePause(gContext, new EvmeNexPay$2(this));
+	}
 	
 }

@@ -1,6 +1,12 @@
 package com.EvmeNex.Pay;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Process;
+
+import com.EvmeNex.Utils.EvmeNexUtils;
 
 import com.excelliance.kxqp.nat.NativeHelper;
 import com.unicom.shield.UnicomApplicationWrapper;
@@ -17,11 +23,29 @@ public class MyApplication extends UnicomApplicationWrapper {
 	}
 
 	@Override
-	public native void onCreate();
+	public void onCreate() {
+		super.onCreate();
+		EvmeNexUtils.Debug_e(TAG, getCurProcessName(this) + " " + getAppInfo());
+	}
 
-	private native String getAppInfo();
+	private String getAppInfo() {
+		try {
+			PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+			return info.packageName + " " + info.versionName + " " + info.versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return getPackageName();
+		}
+	}
 
-	public native String getCurProcessName(Context context);
+	public String getCurProcessName(Context context) {
+		ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+			if (info.pid == Process.myPid()) {
+				return info.processName;
+			}
+		}
+		return null;
+	}
 
 	final protected static String TAG = "MyApplication";
 }

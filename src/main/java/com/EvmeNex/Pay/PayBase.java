@@ -73,12 +73,24 @@ public abstract class PayBase {
 	 * @param bSuccess
 	 * @param errorMsg
 	 */
-	protected native void PayResult(boolean bSuccess, String errorMsg);
+	protected void PayResult(boolean bSuccess, String errorMsg) {
+		if (bSuccess) {
+			iPayListener.paySuccess(EvmeNexPay.CURRENTPAYBEAN);
+		} else {
+			iPayListener.payError(EvmeNexPay.CURRENTPAYBEAN, errorMsg);
+		}
+	}
 
-	protected native void PayResult(boolean bSuccess, int payCode);
+	protected void PayResult(boolean bSuccess, int payCode) {
+		PayResult(bSuccess, String.valueOf(payCode));
+	}
 
-	public native void Exit();
+	public void Exit() {
+		gContext.finish();
+	}
 
-	public native int isMusicEnabled();
+	public int isMusicEnabled() {
+		return isMusicEnable;
+	}
 
 }

@@ -48,53 +48,103 @@ public class PayBean {
 
 
 	/**
-	 * equals is native and hashCode is not overridden, so take care before using PayBean as a hash
+	 * equals compares every field and hashCode is not overridden, so take care before using PayBean as a hash
 	 * key.
 	 */
 	@Override
-	public native boolean equals(Object paramObject);
+	public boolean equals(Object paramObject) {
+		if (!(paramObject instanceof PayBean)) {
+			return false;
+		}
+		return toString().equals(paramObject.toString());
+	}
 
-	public native String getPayID();
+	public String getPayID() {
+		return payID;
+	}
 
-	public native String getPayIDForDX();
+	public String getPayIDForDX() {
+		return payIDForDX;
+	}
 
-	public native String getPayIDForLT();
+	public String getPayIDForLT() {
+		return payIDForLT;
+	}
 
-	public native String getPayIDForReserved1();
+	public String getPayIDForReserved1() {
+		return payIDForReserved1;
+	}
 
-	public native String getPayIDForReserved2();
+	public String getPayIDForReserved2() {
+		return payIDForReserved2;
+	}
 
-	public native String getPayIDForReserved3();
+	public String getPayIDForReserved3() {
+		return payIDForReserved3;
+	}
 
-	public native String getPayIDForReserved4();
+	public String getPayIDForReserved4() {
+		return payIDForReserved4;
+	}
 
-	public native String getPayIDForYD();
+	public String getPayIDForYD() {
+		return payIDForYD;
+	}
 
-	public native String getPayName();
+	public String getPayName() {
+		return payName;
+	}
 
-	public native String getPayPrice();
+	public String getPayPrice() {
+		return payPrice;
+	}
 
-	public native void setPayID(String paramString);
+	public void setPayID(String paramString) {
+		this.payID = paramString;
+	}
 
-	public native void setPayIDForDX(String paramString);
+	public void setPayIDForDX(String paramString) {
+		this.payIDForDX = paramString;
+	}
 
-	public native void setPayIDForLT(String paramString);
+	public void setPayIDForLT(String paramString) {
+		this.payIDForLT = paramString;
+	}
 
-	public native void setPayIDForReserved1(String paramString);
+	public void setPayIDForReserved1(String paramString) {
+		this.payIDForReserved1 = paramString;
+	}
 
-	public native void setPayIDForReserved2(String paramString);
+	public void setPayIDForReserved2(String paramString) {
+		this.payIDForReserved2 = paramString;
+	}
 
-	public native void setPayIDForReserved3(String paramString);
+	public void setPayIDForReserved3(String paramString) {
+		this.payIDForReserved3 = paramString;
+	}
 
-	public native void setPayIDForReserved4(String paramString);
+	public void setPayIDForReserved4(String paramString) {
+		this.payIDForReserved4 = paramString;
+	}
 
-	public native void setPayIDForYD(String paramString);
+	public void setPayIDForYD(String paramString) {
+		this.payIDForYD = paramString;
+	}
 
-	public native void setPayName(String paramString);
+	public void setPayName(String paramString) {
+		this.payName = paramString;
+	}
 
-	public native void setPayPrice(String paramString);
+	public void setPayPrice(String paramString) {
+		this.payPrice = paramString;
+	}
 
 	@Override
-	public native String toString();
+	public String toString() {
+		return "PayBean [payID=" + payID + ", payName=" + payName + ", payPrice=" + payPrice + ", payIDForYD=" + payIDForYD
+				+ ", payIDForLT=" + payIDForLT + ", payIDForDX=" + payIDForDX + ", payIDForReserved1=" + payIDForReserved1
+				+ ", payIDForReserved2=" + payIDForReserved2 + ", payIDForReserved3=" + payIDForReserved3
+				+ ", payIDForReserved4=" + payIDForReserved4 + "]";
+	}
 
 }

@@ -20,5 +20,16 @@ public class PayConfig {
 	/**
 	 * 返回渠道代码
 	 */
-	public static native String getChargeType();
+	public static String getChargeType() {
+		switch (PayType) {
+		case LT:
+			return "LT";
+		case DX:
+			return "DX";
+		case YX:
+			return "YX";
+		default:
+			return "YD";
+		}
+	}
 }

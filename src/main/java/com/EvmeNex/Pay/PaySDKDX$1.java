@@ -1,7 +1,12 @@
 package com.EvmeNex.Pay;
 
+import cn.egame.terminal.paysdk.EgamePay;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Runnable bound to a PaySDKDX; its work is native.
+ * Runnable bound to a PaySDKDX; it starts the payment.
  */
 class PaySDKDX$1 implements Runnable {
     final PaySDKDX paySDKDX;
@@ -11,5 +16,9 @@ class PaySDKDX$1 implements Runnable {
         this.paySDKDX = paysdk;
     }
 
-    public native void run();
+    public void run() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("toolsAlias", EvmeNexPay.CURRENTPAYBEAN.getPayIDForDX());
+        EgamePay.pay(paySDKDX.gContext, params, paySDKDX);
+    }
 }

@@ -3,7 +3,7 @@ package com.EvmeNex.Pay;
 import cn.egame.terminal.paysdk.EgameExitListener;
 
 /**
- * Egame exit listener. Cancel does nothing and exit is native.
+ * Egame exit listener. Cancel does nothing and exit finishes the activity.
  */
 class PaySDKDX$2 implements EgameExitListener {
     final PaySDKDX paySDKDX;
@@ -16,5 +16,7 @@ class PaySDKDX$2 implements EgameExitListener {
     public void cancel() {
     }
 
-    public native void exit();
+    public void exit() {
+        paySDKDX.gContext.finish();
+    }
 }

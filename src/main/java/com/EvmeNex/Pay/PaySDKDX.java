@@ -21,7 +21,10 @@ public class PaySDKDX extends PayBase implements EgamePayListener {
 	}
 
 	@Override
-	public native void pay(IPayListener listener);
+	public void pay(IPayListener listener) {
+		iPayListener = listener;
+		gContext.runOnUiThread(new PaySDKDX$1(this));
+	}
 
 	/**
 	 * Lifecycle hooks do nothing for this carrier.
@@ -35,18 +38,28 @@ public class PaySDKDX extends PayBase implements EgamePayListener {
 	}
 
 	@Override
-	public native void payCancel(Map<String, String> paramMap);
+	public void payCancel(Map<String, String> paramMap) {
+		PayResult(false, CANCEL_FLAG);
+	}
 
 	@Override
-	public native void payFailed(Map<String, String> mPayMsg, int flag);
+	public void payFailed(Map<String, String> mPayMsg, int flag) {
+		PayResult(false, flag);
+	}
 
 	@Override
-	public native void paySuccess(Map<String, String> mPayMsg);
+	public void paySuccess(Map<String, String> mPayMsg) {
+		PayResult(true, "");
+	}
 
 	@Override
-	public native void Exit();
+	public void Exit() {
+		EgamePay.exit(gContext, new PaySDKDX$2(this));
+	}
 
 	@Override
-	public native void More();
+	public void More() {
+		EgamePay.moreGame(gContext);
+	}
 
 }

@@ -26,7 +26,8 @@ public class PaySDKLT extends PayBase implements Utils.UnipayPayResultListener {
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
-			public native void run();
+			public void run() {
+			}
 		}, 300);
 	}
 

@@ -7,15 +7,16 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import com.EvmeNex.Utils.EvmeNexUtils;
+import com.evmenex.plugins.PGWebView;
 
 public class PGPluginsController {
 
     private static final String TAG = "PGWebViewController";
     private static final int url_callback_code = 1000;
     public static String url_open;
-    public static String callback_Target;
-    public static String callback_Method;
-    public static String callback_Result;
+    public static String callback_Target = "callback_Target";
+    public static String callback_Method = "callback_Method";
+    public static String callback_Result = "callback_Result";
     private Activity gContext;
     private static PGPluginsController mInstance = null;
     public static IPluginsListener iPluginsListener = null;
@@ -39,7 +40,7 @@ public class PGPluginsController {
         if (!EvmeNexUtils.isNetAvailable(gContext)){
             EvmeNexUtils.ShowDialog(gContext, "网络不可用", "点击设置！", "设置", "取消", new PGPluginsClickListener(this), null);
         } else {
-            gContext.startActivityForResult(new Intent(gContext, PGWebViewActivity.class), url_callback_code);
+            gContext.startActivityForResult(new Intent(gContext, PGWebView.class).putExtra("url", url_open), url_callback_code);
         }
 
     }
@@ -51,7 +52,7 @@ public class PGPluginsController {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data){
-        if (requestCode == url_callback_code && resultCode == 0) {
+        if (requestCode == url_callback_code && resultCode == 0 && data != null) {
             Bundle callback = data.getExtras();
             String _callback_Target = callback.getString(callback_Target);
             String _callback_Method =  callback.getString(callback_Method);

@@ -2,6 +2,8 @@ package com.EvmeNex.Log.ConnectNetTask;
 
 import android.content.Context;
 
+import com.EvmeNex.Log.PushRelaxUtils;
+
 import java.util.HashMap;
 
 /**
@@ -36,7 +38,32 @@ public class ConnectNetMessage {
      * Native singleton accessor. No constructor is shown here, so instances are expected to come
      * only from this method.
      */
-    public static native ConnectNetMessage getInstance(Context context);
+    public static ConnectNetMessage getInstance(Context context) {
+        if (mConnectNetMessage == null) {
+            PushRelaxUtils utils = PushRelaxUtils.getInstance(context);
+            ConnectNetMessage message = new ConnectNetMessage();
+            message.setImei(utils.getImeiNum());
+            message.setImsi(utils.getImsiNum());
+            message.setPackageName(context.getPackageName());
+            message.setNetType(utils.getPhoneUseNetWorkType());
+            message.setMobileType(utils.getPhoneUseMobileType());
+            message.setMac(utils.getLocalMacAddress());
+            message.setVersionName(utils.getPhoneAppVersion());
+            message.setVersionCode(utils.getPhoneAppVersionCode());
+            message.setDesity(utils.getDensity());
+            message.setLanguage(utils.getLanguage());
+            message.setPhoneModle(utils.getPhoneModle());
+            message.setChannel(utils.getChannel());
+            message.setAppName(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())));
+            message.SetTotalMemory(utils.getTotalMemory());
+            message.SetAvailMemory(utils.getAvailMemory());
+            message.SetTotalSDCardMemory(utils.getSDCardMemory());
+            message.SetAvailSDCardMemory(utils.getAvailSDCardMemory());
+            message.setPayInfo(utils.getPGPayInfoFromAsset("PGPayInfo.txt"));
+            mConnectNetMessage = message;
+        }
+        return mConnectNetMessage;
+    }
     
 	public String getFmValue() {
 		return FmValue;

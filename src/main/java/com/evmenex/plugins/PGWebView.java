@@ -11,11 +11,15 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.WindowManager;
 import android.webkit.HttpAuthHandler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.EvmeNex.Plugins.PGPluginsController;
+import com.evmenex.plugins.utils.Common;
 
 import com.evmenex.plugins.utils.Utils;
 
@@ -53,7 +57,7 @@ public class PGWebView extends Activity{
 
 		mWebView = (WebView) this.findViewById(R.id.wv_web_view);
 		
-		WindowManager.LayoutParams params = (WindowManager.LayoutParams) mWebView.getLayoutParams();
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mWebView.getLayoutParams();
 	
 		params.height = 500;
 		params.gravity = Gravity.RIGHT;
@@ -103,6 +107,7 @@ public class PGWebView extends Activity{
 		mWebView.setVerticalScrollBarEnabled(false); 
 		mWebView.setHorizontalScrollBarEnabled(false);
 		mWebView.addJavascriptInterface(new InJavaScriptLocalObj(), "local_obj");
+		mWebView.addJavascriptInterface(this, Common.CALLBACK_PRAM_NAME);
 
 	}
 
@@ -127,12 +132,18 @@ public class PGWebView extends Activity{
 		}
 	};
 		
+	@JavascriptInterface
 	public void call_java(String msg) {
-
+		Common.tempDataString = msg;
+		handler.obtainMessage(0, msg).sendToTarget();
 	}
 
 	private void WebResult(int tag){
-		
+		Intent data = new Intent();
+		data.putExtra(PGPluginsController.callback_Target, _current_url);
+		data.putExtra(PGPluginsController.callback_Method, Common.CALLBACK_PRAM_NAME);
+		data.putExtra(PGPluginsController.callback_Result, Common.tempDataString);
+		setResult(tag, data);
 	}
 	private void Log(String content){
 		
@@ -143,6 +154,7 @@ public class PGWebView extends Activity{
 	}
 	
 	private void CloseWebView(){
+		WebResult(RESULT_CANCELED);
 		PGWebView.this.finish();
 	}
 	final class InJavaScriptLocalObj {
