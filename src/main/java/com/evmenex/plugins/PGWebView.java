@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 
 import com.EvmeNex.Plugins.PGPluginsController;
 import com.evmenex.plugins.utils.Common;
-
 import com.evmenex.plugins.utils.Utils;
 
 public class PGWebView extends Activity{

@@ -54,6 +54,7 @@ public class AgentTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertTrue(splash.isFinishing());
+		assertEquals(Agent.class.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(Agent.class, next).setup();
 	}
 
