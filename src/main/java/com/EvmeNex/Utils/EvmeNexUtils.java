@@ -135,6 +135,7 @@ public class EvmeNexUtils {
 					  break;
 				  }
 			}
+			scanner.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

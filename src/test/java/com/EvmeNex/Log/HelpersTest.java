@@ -64,7 +64,7 @@ public class HelpersTest {
 		assertNull(Utils.decodeResult("no tag", "#"));
 		assertNull(Utils.decodeResult("a#hello#x", "#"));
 		assertEquals("mid", Utils.subSequence("x<a>mid</a>", "<a>", "</a>"));
-		assertEquals("", Utils.subSequence("<a>mid</a>", "<a>", "</a>"));
+		assertEquals("mid", Utils.subSequence("<a>mid</a>", "<a>", "</a>"));
 		assertEquals("", Utils.subSequence("x<a>mid", "<a>", "</a>"));
 	}
 

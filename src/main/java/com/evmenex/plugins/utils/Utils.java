@@ -121,7 +121,7 @@ public class Utils {
         String result = "";
         int startIndex = source.indexOf(startTag);
         int endIndex = source.indexOf(endTag);
-        if (startIndex > 0 && endIndex > 0)
+        if (startIndex >= 0 && endIndex > 0)
             result = source.substring(startIndex + startTag.length(), endIndex);
         return result;
     }
