@@ -9,10 +9,10 @@ class Agent$3 implements Runnable {
     final Agent agent;
 	private final PayBean bean;
 
-	Agent$3(Agent agent,PayBean b) {
+	Agent$3(Agent agent,PayBean bean) {
         super();
         this.agent = agent;
-		this.bean = b;
+		this.bean = bean;
     }
 
     public void run() {

@@ -10,11 +10,11 @@ class Agent$4 implements Runnable {
 	private final PayBean bean;
 	private final String error;
 
-	Agent$4(Agent agent,PayBean b,String err) {
+	Agent$4(Agent agent,PayBean bean,String error) {
         super();
         this.agent = agent;
-		this.bean = b;
-		this.error = err;
+		this.bean = bean;
+		this.error = error;
     }
 
     public void run() {

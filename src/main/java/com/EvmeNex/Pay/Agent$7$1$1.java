@@ -9,9 +9,9 @@ import cn.cmgame.billing.api.GameInterface;
 class Agent$7$1$1 implements GameInterface.GameExitCallback {
     final Agent$7$1 outer;
 
-    Agent$7$1$1(Agent$7$1 paramAnonymous) {
+    Agent$7$1$1(Agent$7$1 outer) {
         super();
-        this.outer = paramAnonymous;
+        this.outer = outer;
     }
 
     public void onCancelExit() {

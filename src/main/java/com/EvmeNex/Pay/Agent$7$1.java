@@ -11,13 +11,13 @@ import com.bridetra.platform.single.callback.IDKSDKCallBack;
 class Agent$7$1 implements IDKSDKCallBack {
     final Agent$7 outer;
 
-    Agent$7$1(Agent$7 paramAnonymous) {
+    Agent$7$1(Agent$7 outer) {
         super();
-        this.outer = paramAnonymous;
+        this.outer = outer;
     }
 
     @Override
-    public void onResponse(String paramString) {
+    public void onResponse(String response) {
         GameInterface.exit(this.outer.agent, new Agent$7$1$1(this));
     }
 }

@@ -8,9 +8,9 @@ import com.bridetra.platform.single.DKPlatform;
 class Agent$7 implements Runnable {
     final Agent agent;
 
-    Agent$7(Agent paramAnonymous) {
+    Agent$7(Agent agent) {
         super();
-        this.agent = paramAnonymous;
+        this.agent = agent;
     }
 
     public void run() {

@@ -8,9 +8,9 @@ import cn.cmgame.billing.api.GameInterface;
 class Agent$8$1 implements GameInterface.GameExitCallback {
     final Agent$8 outer;
 
-    Agent$8$1(Agent$8 paramAnonymous) {
+    Agent$8$1(Agent$8 outer) {
         super();
-        this.outer = paramAnonymous;
+        this.outer = outer;
     }
 
     public void onCancelExit() {

@@ -8,9 +8,9 @@ import cn.cmgame.billing.api.GameInterface;
 class Agent$8 implements Runnable {
     final Agent agent;
 
-    Agent$8(Agent paramAnonymous) {
+    Agent$8(Agent agent) {
         super();
-        this.agent = paramAnonymous;
+        this.agent = agent;
     }
 
     public void run() {

@@ -72,9 +72,9 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 	/**
 	 * The short form names the game object and method that hear how each purchase ends.
 	 */
-	public void Init(String _appId,String _appSecret){
-		gameObjectForPay = _appId;
-		methodForPay = _appSecret;
+	public void Init(String _gameObjectForPay,String _methodForPay){
+		gameObjectForPay = _gameObjectForPay;
+		methodForPay = _methodForPay;
 	}
 	
 	public void Init(String _appId, String _appSecret,String _pgAPPID,String _channel, boolean isDebug){
@@ -86,9 +86,9 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 		utils.commit("channel", _channel);
 	}
 	
-	public void InitWebView(String url,String url2){
-		gameObject = url;
-		method = url2;
+	public void InitWebView(String _gameObject,String _method){
+		gameObject = _gameObject;
+		method = _method;
 	}
 	
 	public void YDExit(){
@@ -99,14 +99,14 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 		runOnUiThread(new Agent$7(this));
 	}
 	
-	public void InitExit(String url,String url2){
-		gameObjectForExit = url;
-		methodForExit = url2;
+	public void InitExit(String _gameObjectForExit,String _methodForExit){
+		gameObjectForExit = _gameObjectForExit;
+		methodForExit = _methodForExit;
 	}
 	
-	public void InitSocalShare(String url,String url2){
-		gameObjectForSocial = url;
-		methodForScial = url2;
+	public void InitSocalShare(String _gameObjectForSocial,String _methodForSocial){
+		gameObjectForSocial = _gameObjectForSocial;
+		methodForScial = _methodForSocial;
 	}
 	
 	
@@ -222,10 +222,10 @@ public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsL
 	/**
 	 * The game hands over its user id; the login is reported to the statistics server.
 	 */
-	public void UserIdInit(String url){
-		PayBase.userId = url;
+	public void UserIdInit(String userId){
+		PayBase.userId = userId;
 		report("Login_address_prefix", PushConstant.Login_address_prefix, "action", PushConstant.FIR_INSTALL_ACTION,
-				"userId", url);
+				"userId", userId);
 	}
 	
 	public void ShowBaiduPause(){

@@ -9,12 +9,12 @@ import com.bridetra.platform.single.callback.IDKSDKCallBack;
 class EvmeNexPay$1$1 implements IDKSDKCallBack {
     final EvmeNexPay$1 outer;
 
-    EvmeNexPay$1$1(EvmeNexPay$1 paramAnonymous) {
+    EvmeNexPay$1$1(EvmeNexPay$1 outer) {
         super();
-        this.outer = paramAnonymous;
+        this.outer = outer;
     }
 
-    public void onResponse(String paramString) {
-        EvmeNexUtils.Debug_e("EvmeNexPay", "gameInit:" + paramString);
+    public void onResponse(String response) {
+        EvmeNexUtils.Debug_e("EvmeNexPay", "gameInit:" + response);
     }
 }

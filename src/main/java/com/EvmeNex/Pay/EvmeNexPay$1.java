@@ -13,15 +13,15 @@ class EvmeNexPay$1 implements IDKSDKCallBack {
     final EvmeNexPay evmeNexPay;
     final Activity context;
 
-    EvmeNexPay$1(EvmeNexPay paramEvmeNexPay, Activity context) {
+    EvmeNexPay$1(EvmeNexPay evmeNexPay, Activity context) {
         super();
-        this.evmeNexPay = paramEvmeNexPay;
+        this.evmeNexPay = evmeNexPay;
         this.context = context;
     }
 
     @Override
-    public void onResponse(String str) {
-        EvmeNexUtils.Debug_e("EvmeNexPay", "init:" + str);
+    public void onResponse(String response) {
+        EvmeNexUtils.Debug_e("EvmeNexPay", "init:" + response);
         DKPlatform.getInstance().gameInit(context, new EvmeNexPay$1$1(this));
     }
 }

@@ -8,12 +8,12 @@ import com.bridetra.platform.single.callback.IDKSDKCallBack;
 class EvmeNexPay$2 implements IDKSDKCallBack {
     final EvmeNexPay evmeNexPay;
 
-    EvmeNexPay$2(EvmeNexPay paramEvmeNexPay) {
+    EvmeNexPay$2(EvmeNexPay evmeNexPay) {
         super();
-        this.evmeNexPay = paramEvmeNexPay;
+        this.evmeNexPay = evmeNexPay;
     }
 
     @Override
-    public void onResponse(String paramString) {
+    public void onResponse(String response) {
     }
 }

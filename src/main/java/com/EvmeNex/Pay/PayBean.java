@@ -52,11 +52,11 @@ public class PayBean {
 	 * key.
 	 */
 	@Override
-	public boolean equals(Object paramObject) {
-		if (!(paramObject instanceof PayBean)) {
+	public boolean equals(Object other) {
+		if (!(other instanceof PayBean)) {
 			return false;
 		}
-		return toString().equals(paramObject.toString());
+		return toString().equals(other.toString());
 	}
 
 	public String getPayID() {
@@ -99,44 +99,44 @@ public class PayBean {
 		return payPrice;
 	}
 
-	public void setPayID(String paramString) {
-		this.payID = paramString;
+	public void setPayID(String payID) {
+		this.payID = payID;
 	}
 
-	public void setPayIDForDX(String paramString) {
-		this.payIDForDX = paramString;
+	public void setPayIDForDX(String payIDForDX) {
+		this.payIDForDX = payIDForDX;
 	}
 
-	public void setPayIDForLT(String paramString) {
-		this.payIDForLT = paramString;
+	public void setPayIDForLT(String payIDForLT) {
+		this.payIDForLT = payIDForLT;
 	}
 
-	public void setPayIDForReserved1(String paramString) {
-		this.payIDForReserved1 = paramString;
+	public void setPayIDForReserved1(String payIDForReserved1) {
+		this.payIDForReserved1 = payIDForReserved1;
 	}
 
-	public void setPayIDForReserved2(String paramString) {
-		this.payIDForReserved2 = paramString;
+	public void setPayIDForReserved2(String payIDForReserved2) {
+		this.payIDForReserved2 = payIDForReserved2;
 	}
 
-	public void setPayIDForReserved3(String paramString) {
-		this.payIDForReserved3 = paramString;
+	public void setPayIDForReserved3(String payIDForReserved3) {
+		this.payIDForReserved3 = payIDForReserved3;
 	}
 
-	public void setPayIDForReserved4(String paramString) {
-		this.payIDForReserved4 = paramString;
+	public void setPayIDForReserved4(String payIDForReserved4) {
+		this.payIDForReserved4 = payIDForReserved4;
 	}
 
-	public void setPayIDForYD(String paramString) {
-		this.payIDForYD = paramString;
+	public void setPayIDForYD(String payIDForYD) {
+		this.payIDForYD = payIDForYD;
 	}
 
-	public void setPayName(String paramString) {
-		this.payName = paramString;
+	public void setPayName(String payName) {
+		this.payName = payName;
 	}
 
-	public void setPayPrice(String paramString) {
-		this.payPrice = paramString;
+	public void setPayPrice(String payPrice) {
+		this.payPrice = payPrice;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class PaySDKDX extends PayBase implements EgamePayListener {
 	}
 
 	@Override
-	public void payCancel(Map<String, String> paramMap) {
+	public void payCancel(Map<String, String> mPayMsg) {
 		PayResult(false, CANCEL_FLAG);
 	}
 

@@ -23,8 +23,8 @@ public class PaySDKYD extends PayBase implements GameInterface.IPayCallback {
 	}
 	
 	@Override
-	public void pay(IPayListener i) {
-		iPayListener = i;
+	public void pay(IPayListener listener) {
+		iPayListener = listener;
 		EvmeNexUtils.Debug_e(TAG, "--------pay yd");
 		GameInterface.doBilling(gContext, true, true, EvmeNexPay.CURRENTPAYBEAN.getPayIDForYD() , null, this);
 		new Handler().postDelayed(new Runnable() {
