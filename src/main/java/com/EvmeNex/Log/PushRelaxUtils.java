@@ -146,10 +146,7 @@ public class PushRelaxUtils {
      * configured channel.
      */
     public String getConfigChannel() {
-        String channelConfig;
-        String channelPrefs = getChannel();
-        channelConfig = getConfigChannel(channelPrefs);
-        return channelConfig;
+        return getConfigChannel(getChannel());
     }
 
     public DisplayMetrics getPhoneScreen() {
@@ -185,9 +182,8 @@ public class PushRelaxUtils {
      * network.
      */
     public boolean isPhoneCurrWifiOpen() {
-        Context context = mContext;
         //获取wifi服务
-        WifiManager wifiManager = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE));
+        WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
         //判断wifi是否开启
         if (wifiManager.isWifiEnabled()) {
             return true;

@@ -23,8 +23,7 @@ public class PaySDKLT extends PayBase implements Utils.UnipayPayResultListener {
 		Utils.getInstances().pay(gContext, EvmeNexPay.CURRENTPAYBEAN.getPayIDForLT(), this);
 		// Handler is bound to the calling thread's Looper, so pay must run on a thread that has
 		// one.
-		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
 			}

@@ -10,8 +10,7 @@ class SplashRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Intent mint = new Intent(activity, Agent.class);
-		activity.startActivity(mint);
+		activity.startActivity(new Intent(activity, Agent.class));
 		activity.finish();
 	}
 

@@ -39,9 +39,7 @@ public class PGWebView extends Activity{
 
 		_Context = this;
 		/* 读取启动参数 */
-		Intent intent = this.getIntent();
-			
-		_current_url = intent.getStringExtra("url");
+		_current_url = getIntent().getStringExtra("url");
 		
 		Log(_current_url);
 
@@ -54,7 +52,7 @@ public class PGWebView extends Activity{
 	@SuppressLint({ "RtlHardcoded", "SetJavaScriptEnabled" })
 	private void InitWebView() {
 
-		mWebView = (WebView) this.findViewById(R.id.wv_web_view);
+		mWebView = findViewById(R.id.wv_web_view);
 		
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mWebView.getLayoutParams();
 	
@@ -154,7 +152,7 @@ public class PGWebView extends Activity{
 	
 	private void CloseWebView(){
 		WebResult(RESULT_CANCELED);
-		PGWebView.this.finish();
+		finish();
 	}
 	final class InJavaScriptLocalObj {
 		public void showSource(final String msg) {

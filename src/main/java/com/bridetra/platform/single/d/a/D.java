@@ -112,9 +112,7 @@ class D implements View.OnClickListener {
 				.getText().toString();
 		if (!T.d(a_4.t
 				.getText().toString())) {
-			String s = "请输入手机号";
-			
-			X.b(a_4.B, s);
+			X.b(a_4.B, "请输入手机号");
 		} else if (!T.d(a_4.d_3)) {
 			X.b(a_4.B, "请输入验证码");
 		} else if ("rdo_online".endsWith(a_4.D.e)) {

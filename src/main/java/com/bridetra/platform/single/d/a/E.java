@@ -27,9 +27,7 @@ class E extends AsyncTask<Void, Void, Integer> {
 		HttpGet httpGet;
 		HttpClient httpClient;
 		HttpResponse httpResponse = null;
-		String requestUrl;
-		requestUrl = b;
-		httpGet = new HttpGet(requestUrl);
+		httpGet = new HttpGet(b);
 		httpClient = new DefaultHttpClient();
 		try {
 			httpResponse = httpClient.execute(httpGet);
