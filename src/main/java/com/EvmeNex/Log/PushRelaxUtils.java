@@ -66,11 +66,10 @@ public class PushRelaxUtils {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The editor is created once here and shared by later removes
-     * and commits.
+     * The editor is created once here and shared by later removes and commits.
      */
     public void initSp(String fileName) {
-        sharedPreferences = mContext.getSharedPreferences(fileName, 0);
+        sharedPreferences = mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

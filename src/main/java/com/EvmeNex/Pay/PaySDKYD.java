@@ -45,7 +45,7 @@ public class PaySDKYD extends PayBase implements GameInterface.IPayCallback {
 			PayResult(false,resultCode);
 			break;
 		case 3: // 取消支付
-			PayResult(false,"cancel");
+			PayResult(false,CANCEL_FLAG);
 			break;
 		default:
 			PayResult(false,resultCode);

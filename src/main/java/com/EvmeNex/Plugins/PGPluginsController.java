@@ -52,7 +52,7 @@ public class PGPluginsController {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data){
-        if (requestCode == url_callback_code && resultCode == 0 && data != null) {
+        if (requestCode == url_callback_code && resultCode == Activity.RESULT_CANCELED && data != null) {
             Bundle callback = data.getExtras();
             String _callback_Target = callback.getString(callback_Target);
             String _callback_Method =  callback.getString(callback_Method);

@@ -8,6 +8,7 @@ import com.bridetra.platform.single.util.X;
 import java.net.URLEncoder;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -50,7 +51,7 @@ class A extends AsyncTask<Void, Void, Integer> {
 			e.printStackTrace();
 		}
 		if (httpResponse != null) {
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				try {
 					String response = EntityUtils.toString(httpResponse
 							.getEntity());
@@ -106,7 +107,7 @@ class A extends AsyncTask<Void, Void, Integer> {
 							e.printStackTrace();
 						}
 						if (httpResponse != null) {
-							if (httpResponse.getStatusLine().getStatusCode() == 200) {
+							if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 								response = EntityUtils.toString(httpResponse.getEntity());
 								a.A.c("cuybk通道获取发起计费请求接口-response-"+response);
 								resultJson = new JSONObject(response);

@@ -8,6 +8,7 @@ import com.bridetra.platform.single.util.X;
 import java.net.URLDecoder;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -35,7 +36,7 @@ class E extends AsyncTask<Void, Void, Integer> {
 			e.printStackTrace();
 		}
 		if (httpResponse != null) {
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				try {
 					String response = EntityUtils.toString(httpResponse
 							.getEntity(), "utf-8");
