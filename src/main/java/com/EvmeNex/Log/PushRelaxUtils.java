@@ -39,7 +39,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
 /**
- * Per-context singleton of device, preference and network helpers; most members are native.
+ * Per-context singleton of device, preference and network helpers.
  */
 public class PushRelaxUtils {
     private Hashtable<Integer, String> map = null;
@@ -141,7 +141,7 @@ public class PushRelaxUtils {
     }
     
     /**
-     * Looks up the channel first, then passes it to the native overload that resolves the
+     * Looks up the channel first, then passes it to the overload that resolves the
      * configured channel.
      */
     public String getConfigChannel() {

@@ -22,8 +22,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Unity activity that bridges the game to the payment and plugin layers. Most entry points are
- * native.
+ * Unity activity that bridges the game to the payment and plugin layers.
  */
 public class Agent extends UnityPlayerActivity implements IPayListener,IPluginsListener {
 	protected static final String TAG = "Agent";

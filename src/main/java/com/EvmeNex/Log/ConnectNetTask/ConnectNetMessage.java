@@ -35,8 +35,7 @@ public class ConnectNetMessage {
     private HashMap<String,String> PayInfo=null;
 
     /**
-     * Native singleton accessor. No constructor is shown here, so instances are expected to come
-     * only from this method.
+     * Singleton accessor; the first call fills the details from PushRelaxUtils.
      */
     public static ConnectNetMessage getInstance(Context context) {
         if (mConnectNetMessage == null) {
