@@ -18,16 +18,16 @@ import java.util.List;
  *
  */
 public class e extends PagerAdapter implements View.OnClickListener{
-	private List<ImageView> b_3;
-	private com.bridetra.platform.single.view.b d;
-	private List<com.bridetra.platform.single.item.d> c_3;
-	private Context a_4;
+	private List<ImageView> imageViews;
+	private com.bridetra.platform.single.view.b listener;
+	private List<com.bridetra.platform.single.item.d> items;
+	private Context context;
 	
 	public e(Context context, List<ImageView> imageViews, List<com.bridetra.platform.single.item.d> items, com.bridetra.platform.single.view.b listener){
-		this.a_4 = context;
-		this.b_3 = imageViews;
-		this.c_3 = items;
-		this.d = listener;
+		this.context = context;
+		this.imageViews = imageViews;
+		this.items = items;
+		this.listener = listener;
 	}
 
 	@Override
@@ -37,19 +37,19 @@ public class e extends PagerAdapter implements View.OnClickListener{
 
 	@Override
 	public int getCount() {
-		return b_3.size();
+		return imageViews.size();
 	}
 
 	@Override
 	public Object instantiateItem(View container, int position) {
-		ImageView imageView = b_3.get(position);
+		ImageView imageView = imageViews.get(position);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		((ViewPager)container).addView(imageView);
 		
-		imageView.setTag(a(c_3, position));
+		imageView.setTag(a(items, position));
 		
 		imageView.setOnClickListener(this);
-		return b_3.get(position);
+		return imageViews.get(position);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class e extends PagerAdapter implements View.OnClickListener{
 				switch (item.r()) {
 				case 2:
 					if (item.q() != null && !"".equals(item.q())) {
-						com.bridetra.platform.single.util.i.a(item.q(), a_4,
+						com.bridetra.platform.single.util.i.a(item.q(), context,
 								"popularize_url");
 					}
 					break;
@@ -77,7 +77,7 @@ public class e extends PagerAdapter implements View.OnClickListener{
 					if(com.bridetra.platform.single.g.b.c().g() != null){
 						com.bridetra.platform.single.item.e j = com.bridetra.platform.single.g.b.c().g();
 						if (j.o() == 2) {
-							com.bridetra.platform.single.util.i.a(j.s(), a_4,
+							com.bridetra.platform.single.util.i.a(j.s(), context,
 									"su_three_pageurl");
 						}else{
 							a(item);
@@ -94,8 +94,8 @@ public class e extends PagerAdapter implements View.OnClickListener{
 					break;
 				}
 				
-				if (d != null) {
-					d.a();
+				if (listener != null) {
+					listener.a();
 				}
 			}
 		}
@@ -133,11 +133,11 @@ public class e extends PagerAdapter implements View.OnClickListener{
 	private void a(i item){
 		m adHandler = m.a();
 		// 是否可以显示广告，如果返回false，则需要替代广告去补全
-		boolean bShowList = adHandler.a(a_4,
+		boolean bShowList = adHandler.a(context,
 				item.b(), item.f(), item.g(), item.h(), item.i(), com.bridetra.platform.single.util.a.iA);
 		if (!bShowList) {
 			adHandler.a(null, item, false);
-			adHandler.a(a_4);
+			adHandler.a(context);
 		}
 	}
 }

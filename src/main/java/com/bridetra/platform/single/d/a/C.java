@@ -8,16 +8,16 @@ import com.bridetra.platform.single.util.X;
 class C implements View.OnClickListener {
 	final n a_4;
 
-	private final String b;
-	private final String c;
-	private final String d_3;
+	private final String mobileMessage;
+	private final String unicomMessage;
+	private final String telecomMessage;
 
 	C(n outer, String mobileMessage, String unicomMessage,
 			String telecomMessage) {
 		a_4 = outer;
-		this.b = mobileMessage;
-		this.c = unicomMessage;
-		this.d_3 = telecomMessage;
+		this.mobileMessage = mobileMessage;
+		this.unicomMessage = unicomMessage;
+		this.telecomMessage = telecomMessage;
 	}
 
 	@Override
@@ -28,11 +28,11 @@ class C implements View.OnClickListener {
 		// 判断用户输入的手机号是否符合规则
 		if (!T.d(userMobile)) {
 			if (com.bridetra.platform.single.util.M.a.ChinaMobile == a_4.b_3) {
-				X.b(a_4.B, b);
+				X.b(a_4.B, mobileMessage);
 			} else if (com.bridetra.platform.single.util.M.a.ChinaUnicom == a_4.b_3) {
-				X.b(a_4.B, c);
+				X.b(a_4.B, unicomMessage);
 			} else if (com.bridetra.platform.single.util.M.a.ChinaTelcom == a_4.b_3) {
-				X.b(a_4.B, d_3);
+				X.b(a_4.B, telecomMessage);
 			}
 		} else {
 			if (!com.bridetra.platform.single.i.d.a()) {
